@@ -10,15 +10,11 @@ import java.util.Map;
 
 public class Converter {
 
-    // static init for Clojure
-
     static {
         // Loads proto-facade.core once at class initialization, so convert-to-map is bound before
         // either method invokes it.
         RT.var("clojure.core", "require").invoke(Symbol.intern("proto-facade.core"));
     }
-
-    // static converter
 
     public static final Map<String, Object> convertToMap(MessageOrBuilder m) {
         final IFn convertToMap = RT.var("proto-facade.core", "convert-to-map");
